@@ -1,7 +1,9 @@
 package app.ui.profile
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckedTextView
 import androidx.recyclerview.widget.RecyclerView
 import co.amy.mqqkx.R
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
@@ -47,5 +49,22 @@ class BatchProgressAdapter(@JvmField val isSelectable: Boolean) : RecyclerView.A
     interface BatchCallback {
         fun onItemDetails(batchId: Int, batchName: String, position: Int, viewType: String)
         fun onItemAction(checked: Boolean, id: String)
+    }
+}
+
+class BatchViewHolder(view: View, private val isSelectable: Boolean) : RecyclerView.ViewHolder(view) {
+
+    fun bind(batch: BatchProgressModel, callback: BatchProgressAdapter.BatchCallback?) {
+        val row = itemView as CheckedTextView
+        row.text = batch.batchName
+        if (!isSelectable) row.checkMarkDrawable = null
+        row.setOnClickListener {
+            if (isSelectable) {
+                row.toggle()
+                callback?.onItemAction(row.isChecked, batch.batchId.toString())
+            } else {
+                callback?.onItemDetails(batch.batchId, batch.batchName, layoutPosition, "batch")
+            }
+        }
     }
 }
